@@ -1,6 +1,10 @@
 package com.obdara.app;
 
+import android.os.Looper;
+import android.webkit.WebView;
+
 import com.obdara.app.api.ApiService;
+import com.obdara.app.component.alibc.AliBCMethod;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
@@ -8,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.util.Collections;
@@ -16,6 +21,7 @@ import java.util.Map;
 import l.b_2;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -97,5 +103,21 @@ public class AppTest {
     public void linkageData() throws Exception {
         assertNotNull(call(api.getLinkageLeftData(url + "/left", "sid=1")));
         assertEquals("POST /left okhttp/3.14.9 sid=1 null ", received);
+    }
+
+    private String evaluated(WebView webView) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(webView).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void alibcLoginAndLogout() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        AliBCMethod.alibcLogin(webView.getContext(), webView, "cb");
+        assertEquals("cb({\"code\":\"1\",\"userNick\":\"local-user\",\"openId\":\"local-open-id\"})", evaluated(webView));
+        AliBCMethod.alibcLogout(webView.getContext(), webView, "cb");
+        assertEquals("cb({\"code\":\"1\"})", evaluated(webView));
+        AliBCMethod.alibcLogout(webView.getContext(), webView, "cb");
+        assertEquals("cb({\"msg\":\"not signed in\",\"code\":\"0\"})", evaluated(webView));
     }
 }
