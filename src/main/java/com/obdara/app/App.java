@@ -19,7 +19,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AliBCMethod.initAliBC(this);
-        // 每个请求都用@v给出完整地址，baseUrl不会被用到
+        // 每个请求都用@Url给出完整地址，baseUrl不会被用到
         apiService = new Retrofit.Builder().baseUrl("http://localhost/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
     }

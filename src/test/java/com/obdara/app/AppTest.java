@@ -18,7 +18,7 @@ import java.net.InetSocketAddress;
 import java.util.Collections;
 import java.util.Map;
 
-import l.b_2;
+import retrofit2.Call;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +46,7 @@ public class AppTest {
         url = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private <T> T call(b_2<T> call) throws Exception {
+    private <T> T call(Call<T> call) throws Exception {
         return call.execute().body();
     }
 
