@@ -30,12 +30,12 @@ public class AliBCMethod {
         AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
 
             @Override
-            public void onSuccess(int i, String s, String s1) {
+            public void onSuccess(int code, String openId, String userNick) {
                 map.put("code", "1");
                 // On success the page receives openId and userNick. On failure it receives msg in
                 // their place.
-                map.put("openId", s);
-                map.put("userNick", s1);
+                map.put("openId", openId);
+                map.put("userNick", userNick);
 
 
                 String resultJson = gson.toJson(map);
@@ -46,9 +46,9 @@ public class AliBCMethod {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 map.put("code", "0");
-                map.put("msg", s);
+                map.put("msg", msg);
 
                 String resultJson = gson.toJson(map);
 
@@ -66,7 +66,7 @@ public class AliBCMethod {
         AlibcLogin.getInstance().logout(new AlibcLoginCallback() {
 
             @Override
-            public void onSuccess(int i, String s, String s1) {
+            public void onSuccess(int code, String openId, String userNick) {
                 // A successful logout sends only code, with no user fields.
                 map.put("code", "1");
 
@@ -76,9 +76,9 @@ public class AliBCMethod {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String msg) {
                 map.put("code", "0");
-                map.put("msg", s);
+                map.put("msg", msg);
 
                 String resultJson = gson.toJson(map);
 
