@@ -11,7 +11,7 @@ import android.webkit.WebView;
 public class JavaScriptUtils {
 
     // 调用网页中名为callback的函数，参数为json
-    public static String geneciCallbackFunction(String callback, String json) {
+    public static String genericCallbackFunction(String callback, String json) {
         return callback + "(" + json + ")";
     }
 

@@ -42,7 +42,7 @@ public class AliBCMethod {
 
                 // The result reaches the page only through the callback name passed in by the
                 // caller.
-                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.geneciCallbackFunction(callback, resultJson));
+                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.genericCallbackFunction(callback, resultJson));
             }
 
             @Override
@@ -52,7 +52,7 @@ public class AliBCMethod {
 
                 String resultJson = gson.toJson(map);
 
-                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.geneciCallbackFunction(callback, resultJson));
+                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.genericCallbackFunction(callback, resultJson));
             }
         });
 
@@ -72,7 +72,7 @@ public class AliBCMethod {
 
                 String resultJson = gson.toJson(map);
 
-                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.geneciCallbackFunction(callback, resultJson));
+                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.genericCallbackFunction(callback, resultJson));
             }
 
             @Override
@@ -82,7 +82,7 @@ public class AliBCMethod {
 
                 String resultJson = gson.toJson(map);
 
-                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.geneciCallbackFunction(callback, resultJson));
+                JavaScriptUtils.postJsInWebView(context, webview, JavaScriptUtils.genericCallbackFunction(callback, resultJson));
             }
         });
 
